@@ -1,0 +1,16 @@
+// Stand-in for Forge's event bus: hands each posted event to every listener.
+package net.minecraftforge.common;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public class MinecraftForge {
+    public static final EventBus EVENT_BUS = new EventBus();
+
+    public static class EventBus {
+        private final List<Consumer> listeners = new ArrayList<>();
+        public <T> void addListener(Consumer<T> listener) { listeners.add(listener); }
+        public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
+    }
+}
