@@ -27,7 +27,7 @@ public class ModpackTools {
         Minecraft minecraft = Minecraft.m_91087_();
         // F9 pressed (GLFW key 298, action 1), only while in game
         if (event.getKey() == 298 && event.getAction() == 1 && minecraft.f_91074_ != null) {
-            minecraft.f_91074_.m_5661_(panoramaUtil.grabPanoramixScreenshot(minecraft.f_91069_, 1024), false);
+            minecraft.f_91074_.m_5661_(panoramaUtil.grabPanoramaScreenshot(minecraft.f_91069_, 1024), false);
         }
     }
 }

@@ -19,7 +19,7 @@ public class PanoramaUtil {
      * Renders six square images of resolution pixels each and returns a chat message. Exceptions
      * are caught, so the caller gets a success or failure component either way.
      */
-    public Component grabPanoramixScreenshot(File gameDirectory, int resolution) {
+    public Component grabPanoramaScreenshot(File gameDirectory, int resolution) {
         Minecraft minecraft = Minecraft.m_91087_();
 
         int width = resolution;
