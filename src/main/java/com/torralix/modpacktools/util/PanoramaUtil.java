@@ -98,12 +98,10 @@ public class PanoramaUtil {
             MutableComponent directoryLink = Component.m_237113_(gameDirectory.getName()).m_130940_(ChatFormatting.UNDERLINE).m_130938_((style) -> {
                 return style.m_131142_(new ClickEvent(ClickEvent.Action.OPEN_FILE, gameDirectory.getAbsolutePath()));
             });
-            MutableComponent mutableComponent = Component.m_237110_("screenshot.success", directoryLink);
-            return mutableComponent;
+            return Component.m_237110_("screenshot.success", directoryLink);
         } catch (Exception e) {
             ModpackTools.logError("Couldn't save image", e);
-            MutableComponent failureMessage = Component.m_237110_("screenshot.failure",  e.getMessage());
-            return failureMessage;
+            return Component.m_237110_("screenshot.failure", e.getMessage());
         } finally {
             minecraft.f_91074_.m_146926_(pitch);
             minecraft.f_91074_.m_146922_(yaw);
